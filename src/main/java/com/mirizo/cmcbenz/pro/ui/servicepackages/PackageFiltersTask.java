@@ -28,7 +28,7 @@ final class PackageFiltersTask extends AsyncTask<Object, Object, Object> {
     protected final void onPreExecute() {
         // Progress stays visible and the content hidden until onPostExecute reverses both, so
         // doInBackground must not touch these views.
-        this.progressLayout = (RelativeLayout)this.activity.findViewById(R.id.servicePkgYmmProgressBarLayout);
+        this.progressLayout = this.activity.findViewById(R.id.servicePkgYmmProgressBarLayout);
         this.progressLayout.setVisibility(View.VISIBLE);
         this.activity.contentLayout.setVisibility(View.GONE);
         super.onPreExecute();

@@ -21,7 +21,7 @@ public class ServicePackagesYMMActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.service_packages_ymm);
-        this.contentLayout = (LinearLayout)findViewById(R.id.contentLayout);
+        this.contentLayout = findViewById(R.id.contentLayout);
         this.context = this;
         new PackageFiltersTask(this, (byte) 0).execute();
     }
