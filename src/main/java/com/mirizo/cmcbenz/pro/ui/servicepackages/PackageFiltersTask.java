@@ -36,7 +36,7 @@ final class PackageFiltersTask extends AsyncTask<Object, Object, Object> {
 
     protected final Object doInBackground(Object... params) {
         Context context = this.activity.context;
-        String packageId = XmlSettings.getInstance(this.activity.context).packageId;
+        String packageId = XmlSettings.getInstance(context).packageId;
         return ServicePackagesYMMActivity.httpGet(context.getString(R.string.mLinkAppCenter) + "/api/packages/" + packageId + "/filters");
     }
 
